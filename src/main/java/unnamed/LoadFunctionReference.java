@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A two-argument function reference whose first argument is the DescriptorLoader receiver and
+ * whose second is the function proto.
+ */
+public final class LoadFunctionReference extends FunctionReferenceBase implements Function2 {
+
+    public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2, DescriptorLoader.class, "loadFunction", "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;", 0);
+
+    public LoadFunctionReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both casts are unchecked, and a null argument fails at getClass before loading starts.
+        DescriptorLoader descriptorLoader = (DescriptorLoader) obj;
+        FunctionProto functionProto = (FunctionProto) obj2;
+        descriptorLoader.getClass();
+        functionProto.getClass();
+        return descriptorLoader.loadFunction(functionProto);
+    }
+}
