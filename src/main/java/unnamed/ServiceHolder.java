@@ -46,7 +46,7 @@ public class ServiceHolder implements ValueFlow, ComponentNameResolver, OptionHa
         switch (i) {
             case 16:
                 IndexedCallback callback = new IndexedCallback(29, this);
-                this.delegate = new LazyValue(callback);
+                this.delegate = new LazyCollection(callback);
                 return;
             case 19:
                 // Eight bytes, exactly one long, as used by digestUpdate.
