@@ -130,7 +130,7 @@ public final class ClassMetadataProvider implements LazyValue {
                     ProtoTypeRef receiverType = ProtoAccessors.functionReceiverType(functionProto, functionTable);
                     // The receiver type is optional, and null means the function has none.
                     if (receiverType != null) {
-                        ProtoTypeMapper.type(receiverType, functionContext);
+                        functionMeta.receiverType = ProtoTypeMapper.type(receiverType, functionContext);
                     }
                     Iterator functionContextReceivers = ProtoAccessors.functionContextReceiverTypes(functionProto, functionTable).iterator();
                     while (functionContextReceivers.hasNext()) {
@@ -142,13 +142,13 @@ public final class ClassMetadataProvider implements LazyValue {
                         ValueParamMeta valueParam = ProtoTypeMapper.valueParameter(valueParamProto, functionContext);
                         functionMeta.valueParams.add(valueParam);
                     }
-                    ProtoTypeMapper.type(ProtoAccessors.functionReturnType(functionProto, functionTable), functionContext);
+                    functionMeta.returnType = ProtoTypeMapper.type(ProtoAccessors.functionReturnType(functionProto, functionTable), functionContext);
                     // Bit 256 of presenceBits marks a contract. Without it the contract field is
                     // never read.
                     if ((functionProto.presenceBits & 256) == 256) {
                         ContractProto contractProto = functionProto.contract;
                         contractProto.getClass();
-                        ArrayList effectRecords = new ArrayList(1);
+                        ArrayList effectRecords = functionMeta.effects;
                         Iterator effectIterator = contractProto.effects.iterator();
                         while (effectIterator.hasNext()) {
                             AnnotationProto annotationProto = (AnnotationProto) effectIterator.next();
@@ -376,7 +376,7 @@ public final class ClassMetadataProvider implements LazyValue {
                     }
                 }
                 if (protoTypeRef != null) {
-                    ProtoTypeMapper.type(protoTypeRef, context);
+                    classMetadata.inlineClassUnderlyingType = ProtoTypeMapper.type(protoTypeRef, context);
                 }
                 Iterator classContextReceivers = ProtoAccessors.classContextReceiverTypes(classProto, contextTable).iterator();
                 while (classContextReceivers.hasNext()) {

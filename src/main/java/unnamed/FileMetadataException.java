@@ -8,6 +8,10 @@ import java.io.File;
 
 public final class FileMetadataException extends CodedException {
     public FileMetadataException(File file, FileMetadataException cause) {
+        super(TextConcat.join("Failed to extract metadata from video file '", uriText(file), "'"), cause);
+    }
+
+    private static String uriText(File file) {
         String uriString;
         // A null file, or a URI whose string is null, leaves empty quotes in the message instead
         // of failing.
@@ -15,6 +19,6 @@ public final class FileMetadataException extends CodedException {
         if (fromFile == null || (uriString = fromFile.toString()) == null) {
             uriString = "";
         }
-        super(TextConcat.join("Failed to extract metadata from video file '", uriString, "'"), cause);
+        return uriString;
     }
 }

@@ -505,14 +505,14 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
     }
 
     /**
-     * A flexible input yields TypeUtils.upperBoundOf of that flexible type. Otherwise the input
-     * must have a simple type, or the getClass check throws NullPointerException.
+     * A flexible input yields TypeUtils.flexibleLowerBound of that flexible type. Otherwise the
+     * input must have a simple type, or the getClass check throws NullPointerException.
      */
     @Override
     public SimpleType lowerBoundOf(TypeBase typeBase) {
         typeBase.getClass();
         FlexibleType flexibleTypeOf = TypeUtils.flexibleOf(typeBase);
-        SimpleType lowerBoundOf = flexibleTypeOf != null ? TypeUtils.upperBoundOf(flexibleTypeOf) : null;
+        SimpleType lowerBoundOf = flexibleTypeOf != null ? TypeUtils.flexibleLowerBound(flexibleTypeOf) : null;
         if (lowerBoundOf != null) {
             return lowerBoundOf;
         }
@@ -908,14 +908,14 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
     }
 
     /**
-     * A flexible input yields TypeUtils.flexibleLowerBound of that flexible type. Otherwise the
-     * input must have a simple type, or the getClass check throws NullPointerException.
+     * A flexible input yields TypeUtils.upperBoundOf of that flexible type. Otherwise the input
+     * must have a simple type, or the getClass check throws NullPointerException.
      */
     @Override
     public SimpleType upperBoundOf(TypeBase typeBase) {
         typeBase.getClass();
         FlexibleType flexibleTypeOf = TypeUtils.flexibleOf(typeBase);
-        SimpleType bound = flexibleTypeOf != null ? TypeUtils.flexibleLowerBound(flexibleTypeOf) : null;
+        SimpleType bound = flexibleTypeOf != null ? TypeUtils.upperBoundOf(flexibleTypeOf) : null;
         if (bound != null) {
             return bound;
         }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The roles a view can announce. roleToClassName maps them by ordinal, so the order is fixed.
+ */
+public enum AccessibilityRole {
+    NONE, BUTTON, DROPDOWNLIST, TOGGLEBUTTON, LINK, SEARCH, IMAGE, IMAGEBUTTON, KEYBOARDKEY, TEXT,
+    ADJUSTABLE, SUMMARY, HEADER, ALERT, CHECKBOX, COMBOBOX, MENU, MENUBAR, MENUITEM, PROGRESSBAR,
+    RADIO, RADIOGROUP, SCROLLBAR, SPINBUTTON, SWITCH, TAB, TABLIST, TIMER, TOOLBAR, LIST, GRID,
+    PAGER, SCROLLVIEW, HORIZONTALSCROLLVIEW, VIEWGROUP, WEBVIEW, DRAWERLAYOUT, SLIDINGDRAWER,
+    ICONMENU;
+
+    public static final EnumEntries ENTRIES = new EnumEntries(values());
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A class; only a DeserializedClassDescriptor has metadata. */
+public interface ClassDescriptor {
+}

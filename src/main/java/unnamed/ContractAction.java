@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ContractAction {
+    RETURNS_CONSTANT, CALLS, RETURNS_NOT_NULL
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** No annotations. */
+public final class EmptyAnnotations {
+    public static final EmptyAnnotations INSTANCE = new EmptyAnnotations();
+}

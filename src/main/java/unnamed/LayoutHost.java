@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Lays out the children of its view group along an extent (its height), top to bottom. */
+public final class LayoutHost {
+    public final ViewGroup group;
+    public int extent;
+
+    public LayoutHost(ViewGroup group) {
+        this.group = group;
+    }
+
+    public int count() {
+        return group.getChildCount();
+    }
+
+    public View childAt(int i) {
+        return group.getChildAt(i);
+    }
+
+    /** The padding after the last child; scrolling stops short of it. */
+    public int endPadding() {
+        return group.getPaddingBottom();
+    }
+}

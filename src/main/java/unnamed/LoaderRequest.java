@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Asks a LoaderFactory for a loader. */
+public final class LoaderRequest {
+}

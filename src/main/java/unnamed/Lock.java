@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A cache key that equals only itself.
+ */
+public final class Lock {
+}

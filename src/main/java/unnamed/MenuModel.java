@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.Menu;
+
+/** The menu that a MenuCallback opens. */
+public interface MenuModel extends Menu {
+}

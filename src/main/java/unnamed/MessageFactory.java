@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the messages of one type; a FactorySource hands it out for that type. */
+public final class MessageFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An optional feature that a module installer can offer.
+ */
+public final class ModuleFeature {
+}

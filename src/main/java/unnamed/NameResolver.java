@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NameResolver {
+    public final String[] strings;
+
+    public NameResolver(String... strings) {
+        this.strings = strings;
+    }
+
+    public String getString(int id) {
+        return strings[id];
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An option's key, known by its name. */
+public record OptionKey(String name) {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope that an option handler's children are made in. */
+public interface OptionScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles a pair of values. */
+public interface PairHandler {
+    void handle(Object obj, Object other);
+}

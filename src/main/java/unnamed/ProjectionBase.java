@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something built over one type argument: the constructor of a captured type. */
+public interface ProjectionBase {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PropertyMeta2 {
+    public final int flags;
+    public final String name;
+
+    public PropertyMeta2(int flags, String name) {
+        this.flags = flags;
+        this.name = name;
+    }
+}

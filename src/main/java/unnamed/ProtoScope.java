@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** A class's members, declared or inherited, static or not, and its metadata; each lazy runs once. */
+public final class ProtoScope {
+    /** One per lazy, in declaration order at 7 to 14, the slots that readers use. */
+    public static final PropertyReference[] propertyRefs = new PropertyReference[15];
+
+    static {
+        String[] names = {"classMetadata", "declaredMembers", "allMembers", "declaredStaticMembers", "inheritedNonStaticMembers", "inheritedStaticMembers", "allNonStaticMembers", "allStaticMembers"};
+        for (int i = 0; i < names.length; i++) {
+            String getter = "get" + Character.toUpperCase(names[i].charAt(0)) + names[i].substring(1);
+            propertyRefs[7 + i] = new PropertyReference(ProtoScope.class, names[i], getter + "()Ljava/lang/Object;", 0);
+        }
+    }
+
+    private final ClassDescriptor descriptor;
+    private final Collection declaredNonStatic;
+    public final LazyCollection classMetadata = new LazyCollection(new ClassMetadataProvider(this, 0));
+    public final LazyCollection declaredMembers = new LazyCollection(new ClassMetadataProvider(this, 3));
+    public final LazyCollection allMembers = new LazyCollection(new ClassMetadataProvider(this, 4));
+    public final LazyCollection declaredStaticMembers;
+    public final LazyCollection inheritedNonStaticMembers;
+    public final LazyCollection inheritedStaticMembers;
+    public final LazyCollection allNonStaticMembers = new LazyCollection(new ClassMetadataProvider(this, 1));
+    public final LazyCollection allStaticMembers = new LazyCollection(new ClassMetadataProvider(this, 2));
+
+    public ProtoScope(ClassDescriptor descriptor, Collection declaredNonStatic, LazyValue declaredStatic, LazyValue inheritedNonStatic, LazyValue inheritedStatic) {
+        this.descriptor = descriptor;
+        this.declaredNonStatic = declaredNonStatic;
+        this.declaredStaticMembers = new LazyCollection(declaredStatic);
+        this.inheritedNonStaticMembers = new LazyCollection(inheritedNonStatic);
+        this.inheritedStaticMembers = new LazyCollection(inheritedStatic);
+    }
+
+    public ClassDescriptor descriptor() {
+        return descriptor;
+    }
+
+    public Collection declaredNonStaticMembers() {
+        return declaredNonStatic;
+    }
+}

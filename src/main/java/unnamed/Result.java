@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that the result cache holds for a key.
+ */
+public interface Result {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The continuation of a suspended caller, passed along to the flow and its collectors.
+ */
+public interface Resumable {
+}

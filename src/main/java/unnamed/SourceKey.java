@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The instance SourceLookup's signatures are asked through. */
+public final class SourceKey {
+}

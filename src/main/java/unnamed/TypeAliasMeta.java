@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class TypeAliasMeta {
+    public final int flags;
+    public final String name;
+    public final ArrayList typeArguments = new ArrayList();
+    public final ArrayList valueArgs = new ArrayList();
+    public final ArrayList versionRequirements = new ArrayList();
+
+    public TypeAliasMeta(int flags, String name) {
+        this.flags = flags;
+        this.name = name;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Anything the type system answers questions about. */
+public interface TypeBase {
+}

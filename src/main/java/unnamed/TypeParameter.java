@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A declared type parameter. */
+public interface TypeParameter {
+    TypeParameterDescriptor getDescriptor();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A version-requirement table's proto: string ids of versions. */
+public final class TypeProto {
+    public List<Integer> entries = new ArrayList<>();
+}

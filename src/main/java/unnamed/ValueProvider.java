@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value, built when asked. */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.AlphaAnimation;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.facebook.react.runtime.ReactInstance;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import javax.inject.Provider;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceHolderPart2Test {
+    Context ctx = RuntimeEnvironment.getApplication();
+    List<String> calls = new ArrayList<>();
+
+    String log(String tag) {
+        return ShadowLog.getLogsForTag(tag).get(0).msg;
+    }
+
+    @Test
+    public void layout() {
+        FrameLayout group = new FrameLayout(ctx);
+        group.setPadding(0, 0, 0, 5);
+        View child = new View(ctx);
+        group.addView(child);
+        LayoutHost host = new LayoutHost(group);
+        host.extent = 100;
+        ServiceHolder h = new ServiceHolder(host);
+        assertEquals(1, h.getCount());
+        assertSame(child, h.getChildAt(0));
+        assertEquals(95, h.getScrollRange());
+        View item = new View(ctx);
+        ItemLayoutParams p = new ItemLayoutParams(10, 10);
+        p.topMargin = p.bottomMargin = 8;
+        p.decorInsets.set(0, 4, 0, 4);
+        item.setLayoutParams(p);
+        item.layout(0, 20, 10, 100);
+        assertEquals(8, h.getMarginStart(item));
+        assertEquals(112, h.getMarginEnd(item));
+
+        RecyclerView list = new RecyclerView(ctx);
+        View a = new View(ctx);
+        list.addView(a);
+        list.addView(new View(ctx));
+        a.setAnimation(new AlphaAnimation(0, 1));
+        new ServiceHolder(list).removeChildAt(0);
+        assertNull(a.getAnimation());
+        assertEquals(1, list.getChildCount());
+    }
+
+    @Test
+    public void attachToParent() {
+        AttachHost top = new AttachHost(ctx);
+        FrameLayout mid = new FrameLayout(ctx);
+        AttachableView v = new AttachableView(ctx);
+        top.addView(mid);
+        mid.addView(v);
+        ServiceHolder h = new ServiceHolder();
+        h.attachToParent(v);
+        assertSame(top, h.delegate);
+        assertEquals(List.of(v), top.attached);
+        h.attachToParent(new AttachableView(ctx));
+        assertNull(h.delegate);
+    }
+
+    FactorySource source(Class type, MessageFactory factory) {
+        return new FactorySource() {
+            public boolean supports(Class cls) {
+                return cls == type;
+            }
+
+            public MessageFactory getFactoryFor(Class cls) {
+                return factory;
+            }
+        };
+    }
+
+    @Test
+    public void factories() {
+        MessageFactory f = new MessageFactory();
+        ServiceHolder h = new ServiceHolder(new FactorySource[] {source(String.class, null), source(Integer.class, f)});
+        assertTrue(h.supports(Integer.class));
+        assertSame(f, h.getFactoryFor(Integer.class));
+        assertFalse(h.supports(Long.class));
+        assertNull(h.getFactoryFor(Long.class));
+        assertEquals("No factory is available for message type: java.lang.Long", log("Diagnostics"));
+    }
+
+    @Test
+    public void buildDescriptor() {
+        ClientInfo info = new ClientInfo();
+        ServiceHolder h = new ServiceHolder(info);
+        Descriptor d = h.buildDescriptor();
+        assertEquals(ModuleType.TYPE_THIN, d.type);
+        assertSame(info, d.extension.holder.value);
+        ModuleCheck.entryClass = "java.lang.String";
+        assertEquals(ModuleType.TYPE_THICK, h.buildDescriptor().type);
+    }
+
+    void set(ServiceHolder h, String name, Object value) {
+        h.setOption(new OptionKey(name), value);
+    }
+
+    @Test
+    public void options() {
+        OptionState s = new OptionState();
+        ServiceHolder h = new ServiceHolder(s);
+        SelfHandlerFactory f = (SelfHandlerFactory) h.getFactory(new OptionKey("d2"));
+        assertEquals(1, f.variant);
+        assertEquals(0, ((SelfHandlerFactory) h.getFactory(new OptionKey("d1"))).variant);
+        assertNull(h.getFactory(new OptionKey("d3")));
+        set(h, "k", 2);
+        assertEquals(KeyKind.VALUES, s.kind);
+        set(h, "k", 99);
+        assertEquals(KeyKind.UNKNOWN, s.kind);
+        int[] v = {1};
+        set(h, "mv", v);
+        assertSame(v, s.values);
+        set(h, "xs", "a");
+        set(h, "xs", "");
+        assertEquals("a", s.text);
+        set(h, "xi", 3);
+        set(h, "xi", "4");
+        set(h, "pn", 5);
+        assertEquals(3, s.index);
+    }
+
+    ServiceHolder menu(boolean open, boolean allow) {
+        Window.Callback cb = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {Window.Callback.class}, (p, m, args) -> calls.add(m.getName() + args[0]) && allow);
+        return new ServiceHolder(new MenuCallbackOwner(new ToolbarWrapper(() -> open), cb));
+    }
+
+    @Test
+    public void openMenu() {
+        menu(true, true).openMenu(null);
+        menu(false, false).openMenu(null);
+        menu(false, true).openMenu(null);
+        assertEquals(List.of("onPanelClosed108", "onPreparePanel0", "onPreparePanel0", "onMenuOpened108"), calls);
+        assertFalse(menu(false, true).onMenuItemSelected(null, null));
+    }
+
+    @Test
+    public void createPresenter() throws Exception {
+        Loader l = new ServiceHolder(ctx.getResources()).createPresenter(new LoaderRequest());
+        assertTrue(l.load(android.R.color.black) instanceof ColorDrawable);
+    }
+
+    @Test
+    public void getComponentNames() {
+        ReactInstance r = new ReactInstance();
+        ServiceHolder h = new ServiceHolder(r);
+        assertArrayEquals(new String[0], h.getComponentNames());
+        assertEquals("No ViewManager names found", log("ReactInstance"));
+        r.d.viewManagers.put("RCTView", 1);
+        assertArrayEquals(new String[] {"RCTView"}, h.getComponentNames());
+    }
+
+    @Test
+    public void eventStore() {
+        ServiceHolder h = new ServiceHolder((Provider) () -> ctx);
+        EventStore store = (EventStore) h.get();
+        assertEquals("com.google.android.datatransport.events", store.getDatabaseName());
+        assertEquals(4, store.getWritableDatabase().getVersion());
+        assertNotSame(store, h.get());
+    }
+}
