@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/**
- * Replaces type parameters (the keys of map) by type arguments (its values) in one type context;
- * approximate says whether captured arguments are approximated on the way in.
- */
+/** Puts arguments (values of map) for parameters (its keys); approximate: captured ones are approximated. */
 public class TypeSubstitutor {
     public final boolean approximate;
     public final TypeContextImpl context;

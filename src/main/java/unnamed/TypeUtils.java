@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The type operations behind TypeContextImpl: simple types, flexible types over two of them, arguments. */
+/** The type operations behind TypeContextImpl. */
 public final class TypeUtils {
     // A flexible type reads as its lower bound wherever one simple type is needed.
     private static SimpleType lower(TypeBase type) {
@@ -97,7 +97,7 @@ public final class TypeUtils {
         return all;
     }
 
-    /** What the type's arguments put in place of its constructor's parameters, one by one. */
+    /** Each parameter of the type's constructor maps to the argument in its place. */
     public static TypeSubstitutor substitutorOf(TypeContextImpl context, TypeRef type) {
         SimpleType simple = lower(type);
         HashMap map = new HashMap();
@@ -121,23 +121,14 @@ public final class TypeUtils {
         return lowerBoundOf(first) == lowerBoundOf(second);
     }
 
-    /** True when a bound of the parameter names the constructor, at any depth of arguments. */
+    /** A bound of the parameter names the constructor, at any depth. */
     public static boolean isRecursive(TypeParameter parameter, TypeConstructor constructor) {
-        for (Object bound : parameter.getDescriptor().supertypes) {
-            if (mentions((KotlinType) bound, constructor)) {
-                return true;
-            }
-        }
-        return false;
+        return parameter.getDescriptor().supertypes.stream().anyMatch(bound -> mentions((KotlinType) bound, constructor));
     }
 
     private static boolean mentions(KotlinType type, TypeConstructor constructor) {
         SimpleType simple = lower(type);
-        boolean found = simple.constructor == constructor;
-        for (Object argument : simple.arguments) {
-            found |= mentions(((ProjectionArg) argument).type, constructor);
-        }
-        return found;
+        return simple.constructor == constructor || simple.arguments.stream().anyMatch(argument -> mentions(((ProjectionArg) argument).type, constructor));
     }
 
     public static boolean hasFlags(TypeBase type) {
@@ -146,12 +137,7 @@ public final class TypeUtils {
 
     /** A constructor admits null when a supertype does: a type parameter bounded by Any?. */
     public static boolean isNullableType(TypeConstructor constructor) {
-        for (Object supertype : constructor.supertypes) {
-            if ((((KotlinType) supertype).flags & Flags.NULLABLE) != 0) {
-                return true;
-            }
-        }
-        return false;
+        return constructor.supertypes.stream().anyMatch(supertype -> (((KotlinType) supertype).flags & Flags.NULLABLE) != 0);
     }
 
     public static boolean isDefinitelyNotNull(TypeRef type) {
@@ -238,10 +224,7 @@ public final class TypeUtils {
         return null;
     }
 
-    /**
-     * A captured type approximates down to the type of an in argument and up to that of any
-     * other. Other types need no approximation: null.
-     */
+    /** A captured in argument approximates down to its type, any other up; others need none. */
     public static SimpleType approximateTypes(TypeBase type, boolean upper) {
         if (!(type instanceof CapturedType captured)) {
             return null;
