@@ -26,6 +26,10 @@ public final class ConstraintRow {
     public void updateFromRow(LinearSystem system, ConstraintRow row, boolean updateRowLists) {
         float coefficient = terms.remove(row.variable);
         constant += coefficient * row.constant;
-        row.terms.forEach((variable, value) -> terms.merge(variable, coefficient * value, Float::sum));
+        for (Map.Entry<SolverVariable, Float> term : row.terms.entrySet()) {
+            Float old = terms.get(term.getKey());
+            float value = coefficient * term.getValue();
+            terms.put(term.getKey(), old == null ? value : old + value);
+        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Lays out the children of its view group along an extent (its height), top to bottom. */
+/** Answers for a view group: its children, its extent (height) and its end padding. */
 public final class LayoutHost {
     public final ViewGroup group;
     public int extent;

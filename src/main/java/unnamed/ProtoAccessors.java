@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** A proto's types: the inline one when present, else the type table's under the id. */
@@ -10,7 +11,11 @@ public final class ProtoAccessors {
 
     // A list keeps the inline types, then those the ids name.
     static List<ProtoTypeRef> all(List<ProtoTypeRef> inline, List<Integer> ids, TypeTableIndex table) {
-        return CollectionUtils.plus(inline, ids.stream().map(table::get).toList());
+        List<ProtoTypeRef> types = new ArrayList<>();
+        for (Integer id : ids) {
+            types.add(table.get(id));
+        }
+        return CollectionUtils.plus(inline, types);
     }
 
     public static List<ProtoTypeRef> supertypes(ClassProto proto, TypeTableIndex table) {

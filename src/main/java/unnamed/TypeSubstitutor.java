@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** Puts arguments (values of map) for parameters (its keys); approximate: captured ones are approximated. */
+/** Holds a map from parameters (its keys) to arguments (its values), with a context and an approximate flag. */
 public class TypeSubstitutor {
     public final boolean approximate;
     public final TypeContextImpl context;

@@ -11,11 +11,11 @@ import java.util.Set;
 public final class TypeUtils {
     // A flexible type reads as its lower bound wherever one simple type is needed.
     private static SimpleType lower(TypeBase type) {
-        return type instanceof FlexibleType flexible ? flexible.lower : (SimpleType) type;
+        return type instanceof FlexibleType ? ((FlexibleType) type).lower : (SimpleType) type;
     }
 
     private static ProjectionArg argumentOf(Projection projection) {
-        return projection instanceof CapturedType captured ? ((ProjectionConstructor) captured.constructor).projection : (ProjectionImpl) projection;
+        return projection instanceof CapturedType ? ((ProjectionConstructor) ((CapturedType) projection).constructor).projection : (ProjectionImpl) projection;
     }
 
     private static boolean has(TypeConstructor constructor, int flag) {
@@ -36,21 +36,21 @@ public final class TypeUtils {
     }
 
     public static SimpleType simpleTypeOf(TypeBase type) {
-        return type instanceof SimpleType simple ? simple : null;
+        return type instanceof SimpleType ? (SimpleType) type : null;
     }
 
     public static FlexibleType flexibleOf(TypeBase type) {
-        return type instanceof FlexibleType flexible ? flexible : null;
+        return type instanceof FlexibleType ? (FlexibleType) type : null;
     }
 
     public static TypeWrapper wrapperOf(TypeBase type) {
-        return type instanceof TypeWrapper wrapper ? wrapper : null;
+        return type instanceof TypeWrapper ? (TypeWrapper) type : null;
     }
 
     /** The lower bound, read through a type alias. */
     public static SimpleType unwrapLower(TypeRef type) {
         SimpleType simple = lower(type);
-        return simple instanceof TypeWrapper wrapper ? wrapper.target : simple;
+        return simple instanceof TypeWrapper ? ((TypeWrapper) simple).target : simple;
     }
 
     /** Refining reads a simple type through its type alias. */
@@ -184,12 +184,12 @@ public final class TypeUtils {
 
     /** A captured type is the projection it was captured from; other types are none. */
     public static Projection projectionOfType(TypeContextImpl context, ClassType type) {
-        return type instanceof CapturedType captured ? captured : null;
+        return type instanceof CapturedType ? (CapturedType) type : null;
     }
 
     /** The constructor of the type that captures the projection. */
     public static ProjectionConstructor projectionOf(Projection projection) {
-        CapturedType captured = projection instanceof CapturedType type ? type : capturedTypeOf((ProjectionArg) projection);
+        CapturedType captured = projection instanceof CapturedType ? (CapturedType) projection : capturedTypeOf((ProjectionArg) projection);
         return (ProjectionConstructor) captured.constructor;
     }
 
@@ -226,9 +226,10 @@ public final class TypeUtils {
 
     /** A captured in argument approximates down to its type, any other up; others need none. */
     public static SimpleType approximateTypes(TypeBase type, boolean upper) {
-        if (!(type instanceof CapturedType captured)) {
+        if (!(type instanceof CapturedType)) {
             return null;
         }
+        CapturedType captured = (CapturedType) type;
         ProjectionArg argument = argumentOf(captured);
         return (argument.variance == ProjectionArg.IN) != upper ? lower(argument.type) : null;
     }

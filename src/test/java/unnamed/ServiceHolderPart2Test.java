@@ -105,8 +105,13 @@ public class ServiceHolderPart2Test {
         Descriptor d = h.buildDescriptor();
         assertEquals(ModuleType.TYPE_THIN, d.type);
         assertSame(info, d.extension.holder.value);
+        String entry = ModuleCheck.entryClass;
         ModuleCheck.entryClass = "java.lang.String";
-        assertEquals(ModuleType.TYPE_THICK, h.buildDescriptor().type);
+        try {
+            assertEquals(ModuleType.TYPE_THICK, h.buildDescriptor().type);
+        } finally {
+            ModuleCheck.entryClass = entry;
+        }
     }
 
     void set(ServiceHolder h, String name, Object value) {
