@@ -53,7 +53,6 @@ public final class ClassMetadataProvider implements LazyValue {
                 // derive child contexts from it, so their types are resolved with both their own
                 // parameters and the class parameters.
                 DeserializationContext context = new DeserializationContext(nameResolver, typeTableIndex, substitution, null, EmptyAnnotations.INSTANCE).child(classProto.typeParameters);
-                List<TypeParamProto> typeParams = (List) context.typeParams;
                 TypeTableIndex contextTable = (TypeTableIndex) context.typeTable;
                 classMetadata.flags = classProto.flags;
                 int classNameId = classProto.fqNameId;
@@ -83,30 +82,23 @@ public final class ClassMetadataProvider implements LazyValue {
                         NameId requirement = ProtoTypeMapper.versionRequirement(requirementId, context);
                         constructorMeta.versionRequirements.add(requirement);
                     }
-                    // This block runs once per entry of typeParams. With an empty list,
-                    // constructor valueArgs are never collected, and each extra entry appends the
-                    // same valueArgs again.
-                    Iterator constructorTypeParams = typeParams.iterator();
-                    while (constructorTypeParams.hasNext()) {
-                        ((TypeParamHolder) ((TypeParamProto) constructorTypeParams.next())).getClass();
-                        ExtensionKey constructorKey = ConstructorExtension.KEY;
-                        constructorKey.getClass();
-                        ConstructorExtension constructorExtension = (ConstructorExtension) ExtensionLookup.getOrCreate(constructorMeta.extensions, constructorKey);
-                        for (ValueArgProto valueArgProto : constructorProto.valueArgs) {
-                            valueArgProto.getClass();
-                            PropertyMeta valueArg = NameMapper.valueArg(valueArgProto, contextResolver);
-                            constructorMeta.valueArgs.add(valueArg);
-                        }
-                        SourceKey sourceKey = SourceLookup.KEY;
-                        SourceLocation constructorSignature = SourceLookup.constructorSignature(constructorProto, contextResolver, contextTable);
-                        // A null signature is allowed. A non-null one must have a non-null name
-                        // and descriptor.
-                        if (constructorSignature != null) {
-                            String signatureName = constructorSignature.name;
-                            String signatureDescriptor = constructorSignature.descriptor;
-                            signatureName.getClass();
-                            signatureDescriptor.getClass();
-                        }
+                    ExtensionKey constructorKey = ConstructorExtension.KEY;
+                    constructorKey.getClass();
+                    ConstructorExtension constructorExtension = (ConstructorExtension) ExtensionLookup.getOrCreate(constructorMeta.extensions, constructorKey);
+                    for (ValueArgProto valueArgProto : constructorProto.valueArgs) {
+                        valueArgProto.getClass();
+                        PropertyMeta valueArg = NameMapper.valueArg(valueArgProto, contextResolver);
+                        constructorMeta.valueArgs.add(valueArg);
+                    }
+                    SourceKey sourceKey = SourceLookup.KEY;
+                    SourceLocation constructorSignature = SourceLookup.constructorSignature(constructorProto, contextResolver, contextTable);
+                    // A null signature is allowed. A non-null one must have a non-null name
+                    // and descriptor.
+                    if (constructorSignature != null) {
+                        String signatureName = constructorSignature.name;
+                        String signatureDescriptor = constructorSignature.descriptor;
+                        signatureName.getClass();
+                        signatureDescriptor.getClass();
                     }
                     classMetadata.constructors.add(constructorMeta);
                 }
@@ -211,40 +203,34 @@ public final class ClassMetadataProvider implements LazyValue {
                         NameId requirement = ProtoTypeMapper.versionRequirement(requirementId, functionContext);
                         functionMeta.versionRequirements.add(requirement);
                     }
-                    // As with constructors, this runs once per function type parameter. A function
-                    // without type parameters collects no valueArgs or extraValueArgs.
-                    Iterator functionTypeParams = ((List) functionContext.typeParams).iterator();
-                    while (functionTypeParams.hasNext()) {
-                        ((TypeParamHolder) ((TypeParamProto) functionTypeParams.next())).getClass();
-                        NameResolver functionResolver = (NameResolver) functionContext.nameResolver;
-                        ExtensionKey functionKey = FunctionExtension.KEY;
-                        functionKey.getClass();
-                        FunctionExtension functionExtension = (FunctionExtension) ExtensionLookup.getOrCreate(functionMeta.extensions, functionKey);
-                        for (ValueArgProto valueArgProto : functionProto.valueArgs) {
-                            valueArgProto.getClass();
-                            PropertyMeta valueArg = NameMapper.valueArg(valueArgProto, functionResolver);
-                            functionMeta.valueArgs.add(valueArg);
-                        }
-                        for (ValueArgProto extraValueArgProto : functionProto.extraValueArgs) {
-                            extraValueArgProto.getClass();
-                            PropertyMeta extraValueArg = NameMapper.valueArg(extraValueArgProto, functionResolver);
-                            functionMeta.extraValueArgs.add(extraValueArg);
-                        }
-                        SourceKey functionSourceKey = SourceLookup.KEY;
-                        SourceLocation functionSignature = SourceLookup.functionSignature(functionProto, functionResolver, functionTable);
-                        if (functionSignature != null) {
-                            String signatureName = functionSignature.name;
-                            String signatureDescriptor = functionSignature.descriptor;
-                            signatureName.getClass();
-                            signatureDescriptor.getClass();
-                        }
-                        ExtensionKeyRef lambdaNameKey = ExtensionKeys.functionLambdaName;
-                        lambdaNameKey.getClass();
-                        Integer lambdaNameId = (Integer) ExtensionValues.get(functionProto, lambdaNameKey);
-                        // The lambda-name extension is optional, and null means it is absent.
-                        if (lambdaNameId != null) {
-                            functionResolver.getString(lambdaNameId.intValue());
-                        }
+                    NameResolver functionResolver = (NameResolver) functionContext.nameResolver;
+                    ExtensionKey functionKey = FunctionExtension.KEY;
+                    functionKey.getClass();
+                    FunctionExtension functionExtension = (FunctionExtension) ExtensionLookup.getOrCreate(functionMeta.extensions, functionKey);
+                    for (ValueArgProto valueArgProto : functionProto.valueArgs) {
+                        valueArgProto.getClass();
+                        PropertyMeta valueArg = NameMapper.valueArg(valueArgProto, functionResolver);
+                        functionMeta.valueArgs.add(valueArg);
+                    }
+                    for (ValueArgProto extraValueArgProto : functionProto.extraValueArgs) {
+                        extraValueArgProto.getClass();
+                        PropertyMeta extraValueArg = NameMapper.valueArg(extraValueArgProto, functionResolver);
+                        functionMeta.extraValueArgs.add(extraValueArg);
+                    }
+                    SourceKey functionSourceKey = SourceLookup.KEY;
+                    SourceLocation functionSignature = SourceLookup.functionSignature(functionProto, functionResolver, functionTable);
+                    if (functionSignature != null) {
+                        String signatureName = functionSignature.name;
+                        String signatureDescriptor = functionSignature.descriptor;
+                        signatureName.getClass();
+                        signatureDescriptor.getClass();
+                    }
+                    ExtensionKeyRef lambdaNameKey = ExtensionKeys.functionLambdaName;
+                    lambdaNameKey.getClass();
+                    Integer lambdaNameId = (Integer) ExtensionValues.get(functionProto, lambdaNameKey);
+                    // The lambda-name extension is optional, and null means it is absent.
+                    if (lambdaNameId != null) {
+                        functionResolver.getString(lambdaNameId.intValue());
                     }
                     classMetadata.functions.add(functionMeta);
                 }
@@ -268,8 +254,8 @@ public final class ClassMetadataProvider implements LazyValue {
                         TypeArgument aliasTypeArgument = ProtoTypeMapper.typeArgument(aliasTypeArgProto, aliasContext);
                         typeAliasMeta.typeArguments.add(aliasTypeArgument);
                     }
-                    ProtoTypeMapper.type(ProtoAccessors.underlyingType(typeAliasProto, aliasTable), aliasContext);
-                    ProtoTypeMapper.type(ProtoAccessors.expandedType(typeAliasProto, aliasTable), aliasContext);
+                    typeAliasMeta.underlyingType = ProtoTypeMapper.type(ProtoAccessors.underlyingType(typeAliasProto, aliasTable), aliasContext);
+                    typeAliasMeta.expandedType = ProtoTypeMapper.type(ProtoAccessors.expandedType(typeAliasProto, aliasTable), aliasContext);
                     for (ValueArgProto valueArgProto : typeAliasProto.valueArgs) {
                         valueArgProto.getClass();
                         PropertyMeta valueArg = NameMapper.valueArg(valueArgProto, (NameResolver) aliasContext.nameResolver);
@@ -309,17 +295,12 @@ public final class ClassMetadataProvider implements LazyValue {
                     String entryName = contextResolver.getString(enumEntryProto.nameId);
                     classMetadata.enumEntryNames.add(entryName);
                     EnumEntryMeta enumEntryMeta = new EnumEntryMeta(contextResolver.getString(enumEntryProto.nameId));
-                    // Entry valueArgs are appended once per class type parameter. With none, each
-                    // entry keeps an empty valueArgs list.
-                    for (TypeParamProto typeParamProto : typeParams) {
-                        ((TypeParamHolder) typeParamProto).getClass();
-                        Iterator entryArgIterator = enumEntryProto.valueArgs.iterator();
-                        while (entryArgIterator.hasNext()) {
-                            ValueArgProto entryArgProto = (ValueArgProto) entryArgIterator.next();
-                            ArrayList entryArgs = enumEntryMeta.valueArgs;
-                            entryArgProto.getClass();
-                            entryArgs.add(NameMapper.valueArg(entryArgProto, contextResolver));
-                        }
+                    Iterator entryArgIterator = enumEntryProto.valueArgs.iterator();
+                    while (entryArgIterator.hasNext()) {
+                        ValueArgProto entryArgProto = (ValueArgProto) entryArgIterator.next();
+                        ArrayList entryArgs = enumEntryMeta.valueArgs;
+                        entryArgProto.getClass();
+                        entryArgs.add(NameMapper.valueArg(entryArgProto, contextResolver));
                     }
                     classMetadata.enumEntries.add(enumEntryMeta);
                 }
@@ -390,42 +371,36 @@ public final class ClassMetadataProvider implements LazyValue {
                     NameId requirement = ProtoTypeMapper.versionRequirement(requirementId, context);
                     classMetadata.versionRequirements.add(requirement);
                 }
-                // The class extension data is gathered once per class type parameter. A class
-                // without type parameters collects no valueArgs or local properties.
-                Iterator classTypeParams = typeParams.iterator();
-                while (classTypeParams.hasNext()) {
-                    ((TypeParamHolder) ((TypeParamProto) classTypeParams.next())).getClass();
-                    ExtensionKey classKey = ClassExtension.KEY;
-                    classKey.getClass();
-                    ClassExtension classExtension = (ClassExtension) ExtensionLookup.getOrCreate(classMetadata.extensions, classKey);
-                    for (ValueArgProto valueArgProto : classProto.valueArgs) {
-                        valueArgProto.getClass();
-                        PropertyMeta valueArg = NameMapper.valueArg(valueArgProto, contextResolver);
-                        classMetadata.valueArgs.add(valueArg);
-                    }
-                    ExtensionKeyRef moduleNameKey = ExtensionKeys.classModuleName;
-                    moduleNameKey.getClass();
-                    Integer moduleNameId = (Integer) ExtensionValues.get(classProto, moduleNameKey);
-                    if (moduleNameId != null) {
-                        contextResolver.getString(moduleNameId.intValue());
-                    }
-                    // The local-properties extension is cast to a list of PropertyProto, and each
-                    // entry is converted with the class context.
-                    for (PropertyProto localProperty : (List<PropertyProto>) classProto.getExtension(ExtensionKeys.classLocalProperties)) {
-                        ArrayList localProperties = classExtension.properties;
-                        localProperty.getClass();
-                        localProperties.add(ProtoTypeMapper.property(localProperty, context));
-                    }
-                    ExtensionKeyRef anonymousNameKey = ExtensionKeys.classAnonymousName;
-                    anonymousNameKey.getClass();
-                    Number anonymousNameId = (Integer) ExtensionValues.get(classProto, anonymousNameKey);
-                    if (anonymousNameId != null) {
-                        contextResolver.getString(anonymousNameId.intValue());
-                    }
-                    ExtensionKeyRef classFlagsKey = ExtensionKeys.classFlags;
-                    classFlagsKey.getClass();
-                    Integer classFlags = (Integer) ExtensionValues.get(classProto, classFlagsKey);
+                ExtensionKey classKey = ClassExtension.KEY;
+                classKey.getClass();
+                ClassExtension classExtension = (ClassExtension) ExtensionLookup.getOrCreate(classMetadata.extensions, classKey);
+                for (ValueArgProto valueArgProto : classProto.valueArgs) {
+                    valueArgProto.getClass();
+                    PropertyMeta valueArg = NameMapper.valueArg(valueArgProto, contextResolver);
+                    classMetadata.valueArgs.add(valueArg);
                 }
+                ExtensionKeyRef moduleNameKey = ExtensionKeys.classModuleName;
+                moduleNameKey.getClass();
+                Integer moduleNameId = (Integer) ExtensionValues.get(classProto, moduleNameKey);
+                if (moduleNameId != null) {
+                    contextResolver.getString(moduleNameId.intValue());
+                }
+                // The local-properties extension is cast to a list of PropertyProto, and each
+                // entry is converted with the class context.
+                for (PropertyProto localProperty : (List<PropertyProto>) classProto.getExtension(ExtensionKeys.classLocalProperties)) {
+                    ArrayList localProperties = classExtension.properties;
+                    localProperty.getClass();
+                    localProperties.add(ProtoTypeMapper.property(localProperty, context));
+                }
+                ExtensionKeyRef anonymousNameKey = ExtensionKeys.classAnonymousName;
+                anonymousNameKey.getClass();
+                Number anonymousNameId = (Integer) ExtensionValues.get(classProto, anonymousNameKey);
+                if (anonymousNameId != null) {
+                    contextResolver.getString(anonymousNameId.intValue());
+                }
+                ExtensionKeyRef classFlagsKey = ExtensionKeys.classFlags;
+                classFlagsKey.getClass();
+                Integer classFlags = (Integer) ExtensionValues.get(classProto, classFlagsKey);
                 return classMetadata;
             // Declared non-static members combined with the lazily computed inherited non-static
             // ones. A null lazy result throws NullPointerException.

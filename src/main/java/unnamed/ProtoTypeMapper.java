@@ -26,7 +26,12 @@ public final class ProtoTypeMapper {
         return new NameId(id, context.nameResolver.getString(context.versionTable.entries.get(id)));
     }
 
+    /** A property's name, flags, receiver type (null when it has none) and return type. */
     public static PropertyMeta2 property(PropertyProto proto, DeserializationContext context) {
-        return new PropertyMeta2(proto.flags, context.nameResolver.getString(proto.nameId));
+        PropertyMeta2 meta = new PropertyMeta2(proto.flags, context.nameResolver.getString(proto.nameId));
+        ProtoTypeRef receiverType = ProtoAccessors.propertyReceiverType(proto, context.typeTable);
+        meta.receiverType = receiverType == null ? null : type(receiverType, context);
+        meta.returnType = type(ProtoAccessors.propertyReturnType(proto, context.typeTable), context);
+        return meta;
     }
 }

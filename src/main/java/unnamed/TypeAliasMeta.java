@@ -5,6 +5,8 @@ import java.util.ArrayList;
 public final class TypeAliasMeta {
     public final int flags;
     public final String name;
+    public CallableMeta underlyingType;
+    public CallableMeta expandedType;
     public final ArrayList typeArguments = new ArrayList();
     public final ArrayList valueArgs = new ArrayList();
     public final ArrayList versionRequirements = new ArrayList();

@@ -83,7 +83,8 @@ public class MetadataTest {
         c.properties = List.of(x);
         TypeAliasProto a = new TypeAliasProto();
         a.nameId = 10;
-        a.underlyingType = a.expandedType = type(5, -1);
+        a.underlyingType = type(5, -1);
+        a.expandedType = type(-1, 0);
         c.typeAliases = List.of(a);
         c.nestedClassNames = List.of(10);
         c.sealedSubclassNames = List.of(10);
@@ -104,7 +105,7 @@ public class MetadataTest {
         ConstructorMeta cm = (ConstructorMeta) m.constructors.get(0);
         assertEquals("T", ((ValueParamMeta) cm.valueParams.get(0)).type.name);
         assertEquals("1.4", ((NameId) cm.versionRequirements.get(0)).name);
-        assertEquals(2, cm.valueArgs.size());
+        assertEquals(1, cm.valueArgs.size());
         assertEquals(1, cm.extensions.size());
         FunctionMeta fm = (FunctionMeta) m.functions.get(0);
         assertEquals("bar", fm.name);
@@ -115,22 +116,48 @@ public class MetadataTest {
             assertEquals(ContractAction.values()[i], ((EffectRecord) fm.effects.get(i)).action);
         }
         assertEquals("p", ((TypeArgument) ((EffectRecord) fm.effects.get(1)).args.get(0)).name);
-        assertEquals(3, fm.valueArgs.size());
+        assertEquals(1, fm.valueArgs.size());
         assertEquals("x", ((PropertyMeta2) m.properties.get(0)).name);
-        assertEquals("Sub", ((TypeAliasMeta) m.typeAliases.get(0)).name);
+        assertEquals("kotlin/Any", ((PropertyMeta2) m.properties.get(0)).returnType.name);
+        TypeAliasMeta am = (TypeAliasMeta) m.typeAliases.get(0);
+        assertEquals("Sub", am.name);
+        assertEquals("kotlin/Any", am.underlyingType.name);
+        assertEquals("T", am.expandedType.name);
         assertEquals(List.of("Sub"), m.nestedClasses);
         assertEquals(List.of("Sub"), m.sealedSubclasses);
         assertEquals("E1", ((EnumEntryMeta) m.enumEntries.get(0)).name);
-        assertEquals(2, ((EnumEntryMeta) m.enumEntries.get(0)).valueArgs.size());
+        assertEquals(1, ((EnumEntryMeta) m.enumEntries.get(0)).valueArgs.size());
         assertEquals("kotlin/Any", m.inlineClassUnderlyingType.name);
-        assertEquals(2, m.valueArgs.size());
+        assertEquals(1, m.valueArgs.size());
         assertEquals(1, m.extensions.size());
-        assertEquals(2, ((ClassExtension) m.extensions.get(0)).properties.size());
+        assertEquals(1, ((ClassExtension) m.extensions.get(0)).properties.size());
         c.presenceBits = 48;
         c.inlineClassUnderlyingType = type(-1, 0);
         assertEquals("T", build(c).inlineClassUnderlyingType.name);
         c.presenceBits = 32;
         assertEquals("Sub", build(c).inlineClassUnderlyingType.name);
+    }
+
+    @Test
+    public void reportsAnnotationsOnceWithoutTypeParameters() {
+        ClassProto c = proto();
+        c.valueArgs = List.of(arg());
+        ConstructorProto k = new ConstructorProto();
+        k.valueArgs = c.valueArgs;
+        c.constructors = List.of(k);
+        FunctionProto f = new FunctionProto();
+        f.returnType = type(5, -1);
+        f.valueArgs = c.valueArgs;
+        c.functions = List.of(f);
+        EnumEntryProto n = new EnumEntryProto();
+        n.presenceBits = 1;
+        n.valueArgs = c.valueArgs;
+        c.enumEntries = List.of(n);
+        ClassMetadata m = build(c);
+        assertEquals(1, m.valueArgs.size());
+        assertEquals(1, ((ConstructorMeta) m.constructors.get(0)).valueArgs.size());
+        assertEquals(1, ((FunctionMeta) m.functions.get(0)).valueArgs.size());
+        assertEquals(1, ((EnumEntryMeta) m.enumEntries.get(0)).valueArgs.size());
     }
 
     @Test
@@ -178,9 +205,14 @@ public class MetadataTest {
         p.nameId = 4;
         p.type = type(-1, 0);
         f.valueParams = List.of(p);
+        f.receiverType = type(-1, 0);
+        f.returnType = type(5, -1);
         FunctionMeta m = (FunctionMeta) LoadFunctionReference.INSTANCE.invoke(loader, f);
         assertEquals("bar", m.name);
         assertEquals(5, m.flags);
+        assertEquals("T", ((TypeArgument) m.typeArguments.get(0)).name);
+        assertEquals("T", m.receiverType.name);
+        assertEquals("kotlin/Any", m.returnType.name);
         assertEquals("T", ((ValueParamMeta) m.valueParams.get(0)).type.name);
         assertThrows(NullPointerException.class, () -> LoadFunctionReference.INSTANCE.invoke(loader, null));
     }
