@@ -10,6 +10,13 @@ public final class LayoutHost {
 
     public LayoutHost(ViewGroup group) {
         this.group = group;
+        this.extent = group.getHeight();
+        group.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                extent = bottom - top;
+            }
+        });
     }
 
     public int count() {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Makes the messages of one type; a FactorySource hands it out for that type. */
-public final class MessageFactory {
+public abstract class MessageFactory {
 }

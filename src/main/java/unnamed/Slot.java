@@ -27,7 +27,7 @@ public final class Slot {
         if (!isFixed) {
             return false;
         }
-        for (int i = 0; i < values.length; i++) {
+        for (int i = 0; i < Math.min(values.length, other.values.length); i++) {
             if (values[i] != -1 && other.values[i] != -1 && values[i] != other.values[i]) {
                 return true;
             }

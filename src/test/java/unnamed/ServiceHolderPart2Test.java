@@ -35,25 +35,21 @@ public class ServiceHolderPart2Test {
         group.setPadding(0, 0, 0, 5);
         View child = new View(ctx);
         group.addView(child);
-        LayoutHost host = new LayoutHost(group);
-        host.extent = 100;
-        ServiceHolder h = new ServiceHolder(host);
+        ServiceHolder h = new ServiceHolder(new LayoutHost(group));
+        group.layout(0, 0, 10, 100);
         assertEquals(1, h.getCount());
         assertSame(child, h.getChildAt(0));
         assertEquals(95, h.getScrollRange());
-        View item = new View(ctx);
-        ItemLayoutParams p = new ItemLayoutParams(10, 10);
-        p.topMargin = p.bottomMargin = 8;
-        p.decorInsets.set(0, 4, 0, 4);
-        item.setLayoutParams(p);
-        item.layout(0, 20, 10, 100);
-        assertEquals(8, h.getMarginStart(item));
-        assertEquals(112, h.getMarginEnd(item));
-
         RecyclerView list = new RecyclerView(ctx);
         View a = new View(ctx);
         list.addView(a);
         list.addView(new View(ctx));
+        ItemLayoutParams p = (ItemLayoutParams) a.getLayoutParams();
+        p.topMargin = p.bottomMargin = 8;
+        p.decorInsets.set(0, 4, 0, 4);
+        a.layout(0, 20, 10, 100);
+        assertEquals(8, h.getMarginStart(a));
+        assertEquals(112, h.getMarginEnd(a));
         a.setAnimation(new AlphaAnimation(0, 1));
         new ServiceHolder(list).removeChildAt(0);
         assertNull(a.getAnimation());
@@ -89,10 +85,11 @@ public class ServiceHolderPart2Test {
 
     @Test
     public void factories() {
-        MessageFactory f = new MessageFactory();
-        ServiceHolder h = new ServiceHolder(new FactorySource[] {source(String.class, null), source(Integer.class, f)});
+        MessageFactory f = new MessageInfo(null);
+        ServiceHolder h = new ServiceHolder(new FactorySource[] {TypeContextImpl.defaultInstance, source(Integer.class, f)});
         assertTrue(h.supports(Integer.class));
         assertSame(f, h.getFactoryFor(Integer.class));
+        assertTrue(((MessageInfo) h.getFactoryFor(ViewsServicesTest.Msg.class)).defaultInstance instanceof ViewsServicesTest.Msg);
         assertFalse(h.supports(Long.class));
         assertNull(h.getFactoryFor(Long.class));
         assertEquals("No factory is available for message type: java.lang.Long", log("Diagnostics"));
@@ -145,7 +142,13 @@ public class ServiceHolderPart2Test {
     ServiceHolder menu(boolean open, boolean allow) {
         Window.Callback cb = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[] {Window.Callback.class}, (p, m, args) -> calls.add(m.getName() + args[0]) && allow);
-        return new ServiceHolder(new MenuCallbackOwner(new ToolbarWrapper(() -> open), cb));
+        ToolbarWidget toolbar = !open ? new ToolbarWidget(ctx) : new ToolbarWidget(ctx) {
+            @Override
+            public boolean isOverflowMenuShowing() {
+                return true;
+            }
+        };
+        return new ServiceHolder(new MenuCallbackOwner(new ToolbarWrapper(toolbar), cb));
     }
 
     @Test

@@ -103,6 +103,7 @@ public class ViewsServicesTest {
         assertFalse(overlapsWithoutConflict(a, fixed));
         assertTrue(overlapsWithoutConflict(fixed, b));
         assertFalse(overlapsWithoutConflict(fixed, new Slot(5, 0, false, new int[] {7, 5}, map)));
+        assertTrue(overlapsWithoutConflict(new Slot(20, 0, false, new int[] {7, -1}, map), new Slot(21, 0, true, new int[] {7, -1, 9}, map)));
         assertTrue(isLinkedNode(a, b));
         assertTrue(isLinkedNode(a, c));
         assertFalse(isLinkedNode(c, a));
