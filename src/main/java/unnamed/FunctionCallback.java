@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A back-press callback over a Kotlin function; the variant says which action it stands for. */
-public final class FunctionCallback implements androidx.activity.a.Callback {
+public final class FunctionCallback extends androidx.activity.OnBackPressedCallback {
     public final int variant;
     public final Function1 function;
 
     public FunctionCallback(int variant, Function1 function) {
+        super(true);
         this.variant = variant;
         this.function = function;
     }

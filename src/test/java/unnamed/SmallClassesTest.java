@@ -7,7 +7,7 @@ import java.nio.file.Files;
 import java.util.*;
 import java.util.function.Function;
 
-import androidx.activity.a;
+import androidx.activity.OnBackPressedDispatcher;
 import org.junit.Test;
 import org.junit.experimental.runners.Enclosed;
 import org.junit.runner.RunWith;
@@ -37,7 +37,7 @@ public class SmallClassesTest {
 
         @Test
         public void backCallback() {
-            a d = new a();
+            OnBackPressedDispatcher d = new OnBackPressedDispatcher();
             Object[] got = {0};
             BackCallbackUtils.addBackCallback(d, x -> got[0] = x);
             d.onBackPressed();
