@@ -10,8 +10,6 @@ import java.util.List;
  * module names asked for, in order.
  */
 public final class ModuleInstaller {
-    /** The optional features offered; none in this app. */
-    public static final ModuleFeature[] FEATURES = {};
     public static final List<Object> requested = new ArrayList<>();
 
     private ModuleInstaller() {

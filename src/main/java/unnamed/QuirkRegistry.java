@@ -6,9 +6,6 @@ import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
  * Lists the device quirks: a quirk is listed only when its own check says this device has it.
  */
 public final class QuirkRegistry {
-    /** The quirks found when this class was loaded. */
-    public static final QuirkSet quirks = current();
-
     private QuirkRegistry() {
     }
 

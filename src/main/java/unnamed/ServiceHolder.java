@@ -16,7 +16,6 @@ import android.widget.FrameLayout;
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.runtime.ReactInstance;
 import com.facebook.react.uimanager.ComponentNameResolver;
 import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateActivity;
@@ -25,7 +24,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.HashSet;
-import java.util.List;
 
 import javax.inject.Provider;
 
@@ -42,8 +40,8 @@ public class ServiceHolder implements ValueFlow, ComponentNameResolver, OptionHa
      */
     public Object delegate;
 
-    public ServiceHolder(int i) {
-        switch (i) {
+    public ServiceHolder(int variant) {
+        switch (variant) {
             case 16:
                 IndexedCallback callback = new IndexedCallback(29, this);
                 this.delegate = new LazyCollection(callback);
@@ -53,9 +51,8 @@ public class ServiceHolder implements ValueFlow, ComponentNameResolver, OptionHa
                 this.delegate = ByteBuffer.allocate(8);
                 return;
             default:
-                QuirkSet quirks = QuirkRegistry.quirks;
-                // Any code other than 16 or 19 takes this branch.
-                this.delegate = (ExtraCroppingQuirk) QuirkRegistry.current().get(ExtraCroppingQuirk.class);
+                // Any variant other than 16 or 19 takes this branch.
+                this.delegate = QuirkRegistry.current().get(ExtraCroppingQuirk.class);
                 return;
         }
     }
@@ -105,28 +102,28 @@ public class ServiceHolder implements ValueFlow, ComponentNameResolver, OptionHa
         return Unit.INSTANCE;
     }
 
-    public void setForceDark2(int i) {
-        ((WebSettingsBoundaryInterface) this.delegate).setForceDark(i);
+    public void setForceDark(int forceDark) {
+        ((WebSettingsBoundaryInterface) this.delegate).setForceDark(forceDark);
     }
 
-    public void setForceDarkBehavior2() {
+    public void setForceDarkBehavior() {
         ((WebSettingsBoundaryInterface) this.delegate).setForceDarkBehavior(2);
     }
 
-    public void setPaymentRequestEnabled2(boolean z) {
-        ((WebSettingsBoundaryInterface) this.delegate).setPaymentRequestEnabled(z);
+    public void setPaymentRequestEnabled(boolean enabled) {
+        ((WebSettingsBoundaryInterface) this.delegate).setPaymentRequestEnabled(enabled);
     }
 
     @Override
     public void digestUpdate(byte[] bytes, Object obj, MessageDigest messageDigest) {
-        Long l = (Long) obj;
+        Long value = (Long) obj;
         messageDigest.update(bytes);
         // The shared buffer is rewound to 0 under its own lock. Without the rewind, the second
         // call finds position 8 and putLong overflows. Example: 5 adds the bytes 00 00 00 00 00 00
         // 00 05.
         synchronized (((ByteBuffer) this.delegate)) {
             ((Buffer) ((ByteBuffer) this.delegate)).position(0);
-            messageDigest.update(((ByteBuffer) this.delegate).putLong(l.longValue()).array());
+            messageDigest.update(((ByteBuffer) this.delegate).putLong(value.longValue()).array());
         }
     }
 
@@ -135,7 +132,6 @@ public class ServiceHolder implements ValueFlow, ComponentNameResolver, OptionHa
         PendingTask result;
         BarcodeScannerClient client = (BarcodeScannerClient) this.delegate;
         boolean allowGms = ((ScanRequest) obj).allowGmsScanner;
-        boolean resolved = false;
         boolean launchScanner = false;
         // The scanner is launched only when allowed and an activity resolves the scan action;
         // otherwise the module path below is taken.
@@ -144,10 +140,7 @@ public class ServiceHolder implements ValueFlow, ComponentNameResolver, OptionHa
             Intent intent = new Intent();
             intent.setPackage("com.google.android.gms");
             intent.setAction("com.google.android.gms.mlkit.ACTION_SCAN_BARCODE");
-            if (intent.resolveActivity(packageManager) != null) {
-                resolved = true;
-            }
-            launchScanner = resolved;
+            launchScanner = intent.resolveActivity(packageManager) != null;
         }
         synchronized (BarcodeScannerClient.lock) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -161,21 +154,16 @@ public class ServiceHolder implements ValueFlow, ComponentNameResolver, OptionHa
                 CancelSource cancelSource = new CancelSource();
                 TaskSource source = new TaskSource(cancelSource.token);
                 BarcodeScannerClient.pendingScan.set(new Pair(source, cancelSource));
-                Intent scanIntent = new Intent(client.context, (Class<?>) GmsBarcodeScanningDelegateActivity.class);
+                Intent scanIntent = new Intent(client.context, GmsBarcodeScanningDelegateActivity.class);
                 scanIntent.putExtra("extra_supported_formats", client.options.formats);
-                client.options.getClass();
                 scanIntent.putExtra("extra_allow_manual_input", false);
-                client.options.getClass();
                 scanIntent.putExtra("extra_enable_auto_zoom", false);
-                // FLAG_ACTIVITY_NEW_TASK, required because the activity is started from a
-                // non-activity context.
-                scanIntent.setFlags(268435456);
+                // Required because the activity is started from a non-activity context.
+                scanIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 client.context.startActivity(scanIntent);
                 PendingTask task = source.task;
                 ScanResultListener listener = new ScanResultListener(client, elapsedRealtime, currentTimeMillis);
-                task.getClass();
-                CallbackExecutor executor = ExecutorHolder.main;
-                CompletionEntry entry = new CompletionEntry(executor, listener);
+                CompletionEntry entry = new CompletionEntry(ExecutorHolder.main, listener);
                 task.listeners.add(entry);
                 // Flushing right after adding delivers the result to the listener even if the task
                 // has already completed.
@@ -184,12 +172,9 @@ public class ServiceHolder implements ValueFlow, ComponentNameResolver, OptionHa
             }
             // Ask for the scanner UI module once; later calls only report the wait.
             if (!BarcodeScannerClient.moduleInstallRequested) {
-                ReactApplicationContext reactApplicationContext = client.context;
-                ModuleFeature[] features = ModuleInstaller.FEATURES;
-                ModuleListBase emptyList = ModuleList.EMPTY;
                 Object[] modules = {"barcode_ui"};
                 ArrayChecks.requireElements(1, modules);
-                ModuleInstaller.requestInstall(reactApplicationContext, new ArrayModuleList(1, modules));
+                ModuleInstaller.requestInstall(client.context, new ArrayModuleList(1, modules));
                 BarcodeScannerClient.moduleInstallRequested = true;
             }
             client.logEvent(elapsedRealtime, currentTimeMillis, 200);
@@ -221,14 +206,14 @@ public class ServiceHolder implements ValueFlow, ComponentNameResolver, OptionHa
     public int getMarginEnd(View view) {
         ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         // Bottom edge plus decoration inset plus margin. Example: 100 + 4 + 8 = 112.
-        return view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom + layoutParams.bottomMargin;
+        return view.getBottom() + layoutParams.decorInsets.bottom + layoutParams.bottomMargin;
     }
 
     @Override
     public int getMarginStart(View view) {
         ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         // Top edge minus decoration inset and margin. Example: 20 - 4 - 8 = 8.
-        return view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top - layoutParams.topMargin;
+        return view.getTop() - layoutParams.decorInsets.top - layoutParams.topMargin;
     }
 
     @Override
@@ -339,7 +324,7 @@ public class ServiceHolder implements ValueFlow, ComponentNameResolver, OptionHa
         // Acts as a toggle: closes an open overflow, otherwise opens only if onPreparePanel allows
         // it.
         if (!open) {
-            if (callback.onPreparePanel(0, null, menu)) {
+            if (callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                 callback.onMenuOpened(108, menu);
                 return;
             }
@@ -366,7 +351,6 @@ public class ServiceHolder implements ValueFlow, ComponentNameResolver, OptionHa
         HashSet names = ((ReactInstance) this.delegate).d.F();
         // An empty set is logged and returns an empty array, never null.
         if (names.isEmpty()) {
-            int code = ReactInstance.h;
             Logger.log("ReactInstance", "No ViewManager names found");
             return new String[0];
         }
@@ -406,15 +390,12 @@ public class ServiceHolder implements ValueFlow, ComponentNameResolver, OptionHa
             if (obj instanceof Integer) {
                 state.index = (Integer) obj;
             }
-        } else {
-            "pn".equals(name);
         }
     }
 
     @Override
     public Object get() {
         Context context = (Context) ((Provider) this.delegate).get();
-        List list = EventStore.ENTRIES;
         // Builds a new EventStore on each call, using the context from the provider at that time.
         return new EventStore(4, context, "com.google.android.datatransport.events");
     }

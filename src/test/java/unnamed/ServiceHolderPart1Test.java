@@ -45,9 +45,9 @@ public class ServiceHolderPart1Test {
     public void webSettingsReachBoundary() {
         WebSettingsStore s = new WebSettingsStore();
         ServiceHolder h = new ServiceHolder(s);
-        h.setForceDark2(1);
-        h.setForceDarkBehavior2();
-        h.setPaymentRequestEnabled2(true);
+        h.setForceDark(1);
+        h.setForceDarkBehavior();
+        h.setPaymentRequestEnabled(true);
         assertEquals(1, s.forceDark);
         assertEquals(2, s.forceDarkBehavior);
         assertTrue(s.paymentRequestEnabled);

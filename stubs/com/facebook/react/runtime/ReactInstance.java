@@ -1,5 +1,5 @@
 // Stands in for com.facebook.react.runtime.ReactInstance: the resolver `d` of its view managers,
-// whose F() gives their names, and the static int `h`.
+// whose F() gives their names.
 package com.facebook.react.runtime;
 
 import java.util.HashMap;
@@ -7,9 +7,6 @@ import java.util.HashSet;
 import java.util.Map;
 
 public class ReactInstance {
-    /** A static code that callers read. */
-    public static int h;
-
     public final ViewManagerResolver d = new ViewManagerResolver();
 
     /** Keeps the view managers by name. */
