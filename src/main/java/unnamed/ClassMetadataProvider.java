@@ -87,7 +87,7 @@ public final class ClassMetadataProvider implements LazyValue {
                     ConstructorExtension constructorExtension = (ConstructorExtension) ExtensionLookup.getOrCreate(constructorMeta.extensions, constructorKey);
                     for (ValueArgProto valueArgProto : constructorProto.valueArgs) {
                         valueArgProto.getClass();
-                        PropertyMeta valueArg = NameMapper.valueArg(valueArgProto, contextResolver);
+                        ValueArgMeta valueArg = NameMapper.valueArg(valueArgProto, contextResolver);
                         constructorMeta.valueArgs.add(valueArg);
                     }
                     SourceKey sourceKey = SourceLookup.KEY;
@@ -209,12 +209,12 @@ public final class ClassMetadataProvider implements LazyValue {
                     FunctionExtension functionExtension = (FunctionExtension) ExtensionLookup.getOrCreate(functionMeta.extensions, functionKey);
                     for (ValueArgProto valueArgProto : functionProto.valueArgs) {
                         valueArgProto.getClass();
-                        PropertyMeta valueArg = NameMapper.valueArg(valueArgProto, functionResolver);
+                        ValueArgMeta valueArg = NameMapper.valueArg(valueArgProto, functionResolver);
                         functionMeta.valueArgs.add(valueArg);
                     }
                     for (ValueArgProto extraValueArgProto : functionProto.extraValueArgs) {
                         extraValueArgProto.getClass();
-                        PropertyMeta extraValueArg = NameMapper.valueArg(extraValueArgProto, functionResolver);
+                        ValueArgMeta extraValueArg = NameMapper.valueArg(extraValueArgProto, functionResolver);
                         functionMeta.extraValueArgs.add(extraValueArg);
                     }
                     SourceKey functionSourceKey = SourceLookup.KEY;
@@ -236,7 +236,7 @@ public final class ClassMetadataProvider implements LazyValue {
                 }
                 Iterator propertyIterator = classProto.properties.iterator();
                 while (propertyIterator.hasNext()) {
-                    PropertyMeta2 property = ProtoTypeMapper.property((PropertyProto) propertyIterator.next(), context);
+                    PropertyMeta property = ProtoTypeMapper.property((PropertyProto) propertyIterator.next(), context);
                     classMetadata.properties.add(property);
                 }
                 Iterator typeAliasIterator = classProto.typeAliases.iterator();
@@ -258,7 +258,7 @@ public final class ClassMetadataProvider implements LazyValue {
                     typeAliasMeta.expandedType = ProtoTypeMapper.type(ProtoAccessors.expandedType(typeAliasProto, aliasTable), aliasContext);
                     for (ValueArgProto valueArgProto : typeAliasProto.valueArgs) {
                         valueArgProto.getClass();
-                        PropertyMeta valueArg = NameMapper.valueArg(valueArgProto, (NameResolver) aliasContext.nameResolver);
+                        ValueArgMeta valueArg = NameMapper.valueArg(valueArgProto, (NameResolver) aliasContext.nameResolver);
                         typeAliasMeta.valueArgs.add(valueArg);
                     }
                     Iterator aliasRequirements = typeAliasProto.versionRequirements.iterator();
@@ -376,7 +376,7 @@ public final class ClassMetadataProvider implements LazyValue {
                 ClassExtension classExtension = (ClassExtension) ExtensionLookup.getOrCreate(classMetadata.extensions, classKey);
                 for (ValueArgProto valueArgProto : classProto.valueArgs) {
                     valueArgProto.getClass();
-                    PropertyMeta valueArg = NameMapper.valueArg(valueArgProto, contextResolver);
+                    ValueArgMeta valueArg = NameMapper.valueArg(valueArgProto, contextResolver);
                     classMetadata.valueArgs.add(valueArg);
                 }
                 ExtensionKeyRef moduleNameKey = ExtensionKeys.classModuleName;

@@ -6,7 +6,7 @@ public final class NameMapper {
         return nameResolver.getString(id);
     }
 
-    public static PropertyMeta valueArg(ValueArgProto proto, NameResolver nameResolver) {
-        return new PropertyMeta(nameResolver.getString(proto.nameId));
+    public static ValueArgMeta valueArg(ValueArgProto proto, NameResolver nameResolver) {
+        return new ValueArgMeta(nameResolver.getString(proto.nameId));
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-/** A value argument, by name. */
 public final class PropertyMeta {
+    public final int flags;
     public final String name;
+    public CallableMeta receiverType;
+    public CallableMeta returnType;
 
-    public PropertyMeta(String name) {
+    public PropertyMeta(int flags, String name) {
+        this.flags = flags;
         this.name = name;
     }
 }

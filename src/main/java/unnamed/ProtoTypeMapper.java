@@ -27,8 +27,8 @@ public final class ProtoTypeMapper {
     }
 
     /** A property's name, flags, receiver type (null when it has none) and return type. */
-    public static PropertyMeta2 property(PropertyProto proto, DeserializationContext context) {
-        PropertyMeta2 meta = new PropertyMeta2(proto.flags, context.nameResolver.getString(proto.nameId));
+    public static PropertyMeta property(PropertyProto proto, DeserializationContext context) {
+        PropertyMeta meta = new PropertyMeta(proto.flags, context.nameResolver.getString(proto.nameId));
         ProtoTypeRef receiverType = ProtoAccessors.propertyReceiverType(proto, context.typeTable);
         meta.receiverType = receiverType == null ? null : type(receiverType, context);
         meta.returnType = type(ProtoAccessors.propertyReturnType(proto, context.typeTable), context);

@@ -117,8 +117,8 @@ public class MetadataTest {
         }
         assertEquals("p", ((TypeArgument) ((EffectRecord) fm.effects.get(1)).args.get(0)).name);
         assertEquals(1, fm.valueArgs.size());
-        assertEquals("x", ((PropertyMeta2) m.properties.get(0)).name);
-        assertEquals("kotlin/Any", ((PropertyMeta2) m.properties.get(0)).returnType.name);
+        assertEquals("x", ((PropertyMeta) m.properties.get(0)).name);
+        assertEquals("kotlin/Any", ((PropertyMeta) m.properties.get(0)).returnType.name);
         TypeAliasMeta am = (TypeAliasMeta) m.typeAliases.get(0);
         assertEquals("Sub", am.name);
         assertEquals("kotlin/Any", am.underlyingType.name);
