@@ -14,9 +14,9 @@ public final class ClassMetadataProvider implements LazyValue {
     public final int variant;
     public final ProtoScope owner;
 
-    public ClassMetadataProvider(ProtoScope protoScope, int i) {
-        this.variant = i;
-        this.owner = protoScope;
+    public ClassMetadataProvider(ProtoScope owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
     }
 
     @Override // unnamed.LazyValue
@@ -35,7 +35,7 @@ public final class ClassMetadataProvider implements LazyValue {
                     return null;
                 }
                 ClassProto classProto = deserializedClassDescriptor.classProto;
-                NameResolver nameResolver = (NameResolver) deserializedClassDescriptor.context.nameResolver;
+                NameResolver nameResolver = deserializedClassDescriptor.context.nameResolver;
                 // getClass() throws NullPointerException on null, so these calls act as non-null
                 // checks before the values are used.
                 classProto.getClass();
@@ -45,18 +45,17 @@ public final class ClassMetadataProvider implements LazyValue {
                 // A class proto without a type table fails here with NullPointerException before
                 // any metadata is built.
                 TypeTableIndex typeTableIndex = new TypeTableIndex(Objects.requireNonNull(typeTable));
-                TypeSubstitution emptySubstitution = TypeSubstitution.EMPTY;
-                TypeProto typeProto = classProto.tableProto;
-                typeProto.getClass();
-                TypeSubstitution substitution = TypeProtoMapper.from(typeProto);
+                VersionRequirementTableProto versionTableProto = classProto.versionRequirementTable;
+                versionTableProto.getClass();
+                VersionRequirementTable versionTable = VersionRequirementTableMapper.from(versionTableProto);
                 // This context includes the class type parameters. Functions and type aliases
                 // derive child contexts from it, so their types are resolved with both their own
                 // parameters and the class parameters.
-                DeserializationContext context = new DeserializationContext(nameResolver, typeTableIndex, substitution, null, EmptyAnnotations.INSTANCE).child(classProto.typeParameters);
-                TypeTableIndex contextTable = (TypeTableIndex) context.typeTable;
+                DeserializationContext context = new DeserializationContext(nameResolver, typeTableIndex, versionTable, null, EmptyAnnotations.INSTANCE).child(classProto.typeParameters);
+                TypeTableIndex contextTable = context.typeTable;
                 classMetadata.flags = classProto.flags;
                 int classNameId = classProto.fqNameId;
-                NameResolver contextResolver = (NameResolver) context.nameResolver;
+                NameResolver contextResolver = context.nameResolver;
                 classMetadata.name = NameMapper.className(contextResolver, classNameId);
                 for (TypeArgProto typeArgProto : classProto.typeParameters) {
                     typeArgProto.getClass();
@@ -90,7 +89,6 @@ public final class ClassMetadataProvider implements LazyValue {
                         ValueArgMeta valueArg = NameMapper.valueArg(valueArgProto, contextResolver);
                         constructorMeta.valueArgs.add(valueArg);
                     }
-                    SourceKey sourceKey = SourceLookup.KEY;
                     SourceLocation constructorSignature = SourceLookup.constructorSignature(constructorProto, contextResolver, contextTable);
                     // A null signature is allowed. A non-null one must have a non-null name
                     // and descriptor.
@@ -111,7 +109,7 @@ public final class ClassMetadataProvider implements LazyValue {
                     // Each function gets its own child context, so its type arguments, receivers,
                     // parameters, return type and contract use that function's type parameters.
                     DeserializationContext functionContext = context.child(functionProto.typeArgs);
-                    TypeTableIndex functionTable = (TypeTableIndex) functionContext.typeTable;
+                    TypeTableIndex functionTable = functionContext.typeTable;
                     Iterator functionTypeArgs = functionProto.typeArgs.iterator();
                     while (functionTypeArgs.hasNext()) {
                         TypeArgProto functionTypeArgProto = (TypeArgProto) functionTypeArgs.next();
@@ -203,7 +201,7 @@ public final class ClassMetadataProvider implements LazyValue {
                         NameId requirement = ProtoTypeMapper.versionRequirement(requirementId, functionContext);
                         functionMeta.versionRequirements.add(requirement);
                     }
-                    NameResolver functionResolver = (NameResolver) functionContext.nameResolver;
+                    NameResolver functionResolver = functionContext.nameResolver;
                     ExtensionKey functionKey = FunctionExtension.KEY;
                     functionKey.getClass();
                     FunctionExtension functionExtension = (FunctionExtension) ExtensionLookup.getOrCreate(functionMeta.extensions, functionKey);
@@ -217,7 +215,6 @@ public final class ClassMetadataProvider implements LazyValue {
                         ValueArgMeta extraValueArg = NameMapper.valueArg(extraValueArgProto, functionResolver);
                         functionMeta.extraValueArgs.add(extraValueArg);
                     }
-                    SourceKey functionSourceKey = SourceLookup.KEY;
                     SourceLocation functionSignature = SourceLookup.functionSignature(functionProto, functionResolver, functionTable);
                     if (functionSignature != null) {
                         String signatureName = functionSignature.name;
@@ -246,7 +243,7 @@ public final class ClassMetadataProvider implements LazyValue {
                     String aliasName = contextResolver.getString(typeAliasProto.nameId);
                     TypeAliasMeta typeAliasMeta = new TypeAliasMeta(aliasFlags, aliasName);
                     DeserializationContext aliasContext = context.child(typeAliasProto.typeArgs);
-                    TypeTableIndex aliasTable = (TypeTableIndex) aliasContext.typeTable;
+                    TypeTableIndex aliasTable = aliasContext.typeTable;
                     Iterator aliasTypeArgs = typeAliasProto.typeArgs.iterator();
                     while (aliasTypeArgs.hasNext()) {
                         TypeArgProto aliasTypeArgProto = (TypeArgProto) aliasTypeArgs.next();
@@ -258,7 +255,7 @@ public final class ClassMetadataProvider implements LazyValue {
                     typeAliasMeta.expandedType = ProtoTypeMapper.type(ProtoAccessors.expandedType(typeAliasProto, aliasTable), aliasContext);
                     for (ValueArgProto valueArgProto : typeAliasProto.valueArgs) {
                         valueArgProto.getClass();
-                        ValueArgMeta valueArg = NameMapper.valueArg(valueArgProto, (NameResolver) aliasContext.nameResolver);
+                        ValueArgMeta valueArg = NameMapper.valueArg(valueArgProto, aliasContext.nameResolver);
                         typeAliasMeta.valueArgs.add(valueArg);
                     }
                     Iterator aliasRequirements = typeAliasProto.versionRequirements.iterator();
@@ -268,7 +265,7 @@ public final class ClassMetadataProvider implements LazyValue {
                         NameId requirement = ProtoTypeMapper.versionRequirement(requirementId, aliasContext);
                         typeAliasMeta.versionRequirements.add(requirement);
                     }
-                    Iterator aliasTypeParams = ((List) aliasContext.typeParams).iterator();
+                    Iterator aliasTypeParams = aliasContext.typeParams.iterator();
                     while (aliasTypeParams.hasNext()) {
                         ((TypeParamProto) aliasTypeParams.next()).getClass();
                     }
@@ -394,7 +391,7 @@ public final class ClassMetadataProvider implements LazyValue {
                 }
                 ExtensionKeyRef anonymousNameKey = ExtensionKeys.classAnonymousName;
                 anonymousNameKey.getClass();
-                Number anonymousNameId = (Integer) ExtensionValues.get(classProto, anonymousNameKey);
+                Integer anonymousNameId = (Integer) ExtensionValues.get(classProto, anonymousNameKey);
                 if (anonymousNameId != null) {
                     contextResolver.getString(anonymousNameId.intValue());
                 }
@@ -407,7 +404,6 @@ public final class ClassMetadataProvider implements LazyValue {
             case 1:
                 Collection declaredNonStatic = this.owner.declaredNonStaticMembers();
                 LazyCollection inheritedNonStatic = this.owner.inheritedNonStaticMembers;
-                PropertyReference propertyReference = ProtoScope.propertyRefs[11];
                 Object inheritedNonStaticValue = inheritedNonStatic.invoke();
                 inheritedNonStaticValue.getClass();
                 return CollectionUtils.plus(declaredNonStatic, (Collection) inheritedNonStaticValue);
@@ -415,22 +411,18 @@ public final class ClassMetadataProvider implements LazyValue {
             // be non-null.
             case 2:
                 LazyCollection declaredStatic = this.owner.declaredStaticMembers;
-                PropertyReference[] propertyReferences = ProtoScope.propertyRefs;
-                PropertyReference declaredStaticReference = propertyReferences[10];
                 Object declaredStaticValue = declaredStatic.invoke();
                 declaredStaticValue.getClass();
-                Collection collection = (Collection) declaredStaticValue;
+                Collection declaredStaticCollection = (Collection) declaredStaticValue;
                 LazyCollection inheritedStatic = this.owner.inheritedStaticMembers;
-                PropertyReference inheritedStaticReference = propertyReferences[12];
                 Object inheritedStaticValue = inheritedStatic.invoke();
                 inheritedStaticValue.getClass();
-                return CollectionUtils.plus(collection, (Collection) inheritedStaticValue);
+                return CollectionUtils.plus(declaredStaticCollection, (Collection) inheritedStaticValue);
             // Only declared members: the non-static ones combined with the static ones, with no
             // inherited members.
             case 3:
                 Collection declaredMembers = this.owner.declaredNonStaticMembers();
                 LazyCollection declaredStaticMembers = this.owner.declaredStaticMembers;
-                PropertyReference declaredMembersReference = ProtoScope.propertyRefs[10];
                 Object declaredStaticMembersValue = declaredStaticMembers.invoke();
                 declaredStaticMembersValue.getClass();
                 return CollectionUtils.plus(declaredMembers, (Collection) declaredStaticMembersValue);
@@ -438,16 +430,13 @@ public final class ClassMetadataProvider implements LazyValue {
             // non-null.
             default:
                 LazyCollection allNonStatic = this.owner.allNonStaticMembers;
-                PropertyReference[] allReferences = ProtoScope.propertyRefs;
-                PropertyReference allNonStaticReference = allReferences[13];
                 Object allNonStaticValue = allNonStatic.invoke();
                 allNonStaticValue.getClass();
-                Collection collection2 = (Collection) allNonStaticValue;
+                Collection allNonStaticCollection = (Collection) allNonStaticValue;
                 LazyCollection allStatic = this.owner.allStaticMembers;
-                PropertyReference allStaticReference = allReferences[14];
                 Object allStaticValue = allStatic.invoke();
                 allStaticValue.getClass();
-                return CollectionUtils.plus(collection2, (Collection) allStaticValue);
+                return CollectionUtils.plus(allNonStaticCollection, (Collection) allStaticValue);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ClassProto {
     public int inlineClassUnderlyingTypeId;
     public TypeTable typeTable;
     /** The version-requirement table. */
-    public TypeProto tableProto;
+    public VersionRequirementTableProto versionRequirementTable;
     public List<TypeArgProto> typeParameters = new ArrayList<>();
     public List<ProtoTypeRef> supertypes = new ArrayList<>();
     public List<Integer> supertypeIds = new ArrayList<>();

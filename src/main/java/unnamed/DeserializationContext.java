@@ -7,12 +7,12 @@ import java.util.List;
 public final class DeserializationContext {
     public final NameResolver nameResolver;
     public final TypeTableIndex typeTable;
-    public final TypeSubstitution versionTable;
+    public final VersionRequirementTable versionTable;
     public final List typeParams;
     public final EmptyAnnotations annotations;
 
     /** typeParams null: a root context, with none in scope. */
-    public DeserializationContext(NameResolver nameResolver, TypeTableIndex typeTable, TypeSubstitution versionTable, List typeParams, EmptyAnnotations annotations) {
+    public DeserializationContext(NameResolver nameResolver, TypeTableIndex typeTable, VersionRequirementTable versionTable, List typeParams, EmptyAnnotations annotations) {
         this.nameResolver = nameResolver;
         this.typeTable = typeTable;
         this.versionTable = versionTable;

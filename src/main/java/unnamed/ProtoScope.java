@@ -4,17 +4,6 @@ import java.util.Collection;
 
 /** A class's members, declared or inherited, static or not, and its metadata; each lazy runs once. */
 public final class ProtoScope {
-    /** One per lazy, in declaration order at 7 to 14, the slots that readers use. */
-    public static final PropertyReference[] propertyRefs = new PropertyReference[15];
-
-    static {
-        String[] names = {"classMetadata", "declaredMembers", "allMembers", "declaredStaticMembers", "inheritedNonStaticMembers", "inheritedStaticMembers", "allNonStaticMembers", "allStaticMembers"};
-        for (int i = 0; i < names.length; i++) {
-            String getter = "get" + Character.toUpperCase(names[i].charAt(0)) + names[i].substring(1);
-            propertyRefs[7 + i] = new PropertyReference(ProtoScope.class, names[i], getter + "()Ljava/lang/Object;", 0);
-        }
-    }
-
     private final ClassDescriptor descriptor;
     private final Collection declaredNonStatic;
     public final LazyCollection classMetadata = new LazyCollection(new ClassMetadataProvider(this, 0));

@@ -4,8 +4,6 @@ import java.util.List;
 
 /** JVM signatures of constructors and functions, built from their types. */
 public final class SourceLookup {
-    public static final SourceKey KEY = new SourceKey();
-
     public static SourceLocation constructorSignature(ConstructorProto proto, NameResolver nameResolver, TypeTableIndex table) {
         return new SourceLocation("<init>", parameters(null, proto.valueParams, nameResolver) + "V");
     }

@@ -36,8 +36,8 @@ public class MetadataTest {
         ClassProto c = new ClassProto();
         c.typeTable = new TypeTable();
         c.typeTable.types = List.of(type(10, -1), type(-1, 1));
-        c.tableProto = new TypeProto();
-        c.tableProto.entries = List.of(6);
+        c.versionRequirementTable = new VersionRequirementTableProto();
+        c.versionRequirementTable.entries = List.of(6);
         return c;
     }
 

@@ -4,6 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A version-requirement table's proto: string ids of versions. */
-public final class TypeProto {
+public final class VersionRequirementTableProto {
     public List<Integer> entries = new ArrayList<>();
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The instance SourceLookup's signatures are asked through. */
-public final class SourceKey {
-}
