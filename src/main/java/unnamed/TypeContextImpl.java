@@ -33,12 +33,12 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
 
     // Converts a point in the parent's coordinates into the child's local coordinates,
     // undoing the child's transform when it has one.
-    public static void mapPointToViewLocal(float f, float f2, ViewGroup viewGroup, View view, PointF pointF) {
+    public static void mapPointToViewLocal(float x, float y, ViewGroup viewGroup, View view, PointF pointF) {
         pointF.getClass();
         // Adding the parent's scroll and subtracting the child's offset moves the origin to the
         // child's corner. Example: x 100, scrollX 20, left 50 gives 70.
-        float localX = f + viewGroup.getScrollX() - view.getLeft();
-        float localY = f2 + viewGroup.getScrollY() - view.getTop();
+        float localX = x + viewGroup.getScrollX() - view.getLeft();
+        float localY = y + viewGroup.getScrollY() - view.getTop();
         Matrix matrix = view.getMatrix();
         // Inverting is skipped for an untransformed child, where the offset result is already
         // exact. For a rotated or scaled child, the inverse maps the point back to unrotated local
@@ -60,7 +60,6 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
      * True only for the values 3, 1 and 5; every other int, including negatives, gives false.
      */
     public static final boolean isSelectableRole(int role) {
-        PointF pointF = ScratchBuffers.point;
         return role == 3 || role == 1 || role == 5;
     }
 
@@ -70,7 +69,6 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
      * either direction gives false. other.values must be at least as long as self.values.
      */
     public static final boolean overlapsWithoutConflict(Slot self, Slot other) {
-        PointF pointF = ScratchBuffers.point;
         self.getClass();
         other.getClass();
         int[] values = self.values;
@@ -96,7 +94,6 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
      * once; otherwise reachability from self decides.
      */
     public static final boolean isLinkedNode(Slot self, Slot other) {
-        PointF pointF = ScratchBuffers.point;
         if (self == other) {
             return false;
         }
@@ -107,9 +104,9 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
             if (parentMap != null) {
                 // A missing map entry for self.id falls through to the reachability check without
                 // failing.
-                int[] iArr = (int[]) parentMap.map.get(self.id);
-                if (iArr != null) {
-                    for (int i : iArr) {
+                int[] childIds = parentMap.map.get(self.id);
+                if (childIds != null) {
+                    for (int i : childIds) {
                         if (i == other.id) {
                             return true;
                         }
@@ -124,16 +121,15 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
     }
 
     /**
-     * fArr holds x at index 0 and y at index 1, in this view's local coordinates. A ViewGroup
+     * point holds x at index 0 and y at index 1, in this view's local coordinates. A ViewGroup
      * without a background takes no hit unless its parent is a ParentContainer. Every other view
      * only needs the point inside its bounds.
      */
-    public static final boolean hitTestChild(View view, float[] fArr) {
-        PointF pointF = ScratchBuffers.point;
+    public static final boolean hitTestChild(View view, float[] point) {
         boolean isGroup = view instanceof ViewGroup;
         boolean hasBackground = view.getBackground() != null;
         boolean parentIsContainer = view.getParent() instanceof ParentContainer;
-        boolean inside = containsPoint(view, fArr[0], fArr[1]);
+        boolean inside = containsPoint(view, point[0], point[1]);
         return (!isGroup || hasBackground || parentIsContainer) && inside;
     }
 
@@ -342,8 +338,8 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
      * Edges are inclusive: a view 100 wide accepts x from 0 through 100, so a point on the right
      * edge counts as inside.
      */
-    public static boolean containsPoint(View view, float f, float f2) {
-        return 0.0f <= f && f <= ((float) view.getWidth()) && 0.0f <= f2 && f2 <= ((float) view.getHeight());
+    public static boolean containsPoint(View view, float x, float y) {
+        return 0.0f <= x && x <= view.getWidth() && 0.0f <= y && y <= view.getHeight();
     }
 
     @Override
@@ -371,8 +367,8 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
     }
 
     @Override
-    public KotlinType meetTypes(ClassType classType, ClassType classType2) {
-        return TypeUtils.meetTypes(this, classType, classType2);
+    public KotlinType meetTypes(ClassType first, ClassType second) {
+        return TypeUtils.meetTypes(this, first, second);
     }
 
     @Override
@@ -537,61 +533,61 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
      * state, even if an error type was already seen.
      */
     @Override
-    public KotlinType intersectTypes(ArrayList arrayList) {
-        KotlinType kotlinType;
-        int size = arrayList.size();
+    public KotlinType intersectTypes(ArrayList types) {
+        KotlinType delegate;
+        int size = types.size();
         if (size == 0) {
             Checks.fail("Expected some types");
             return null;
         }
         if (size != 1) {
-            ArrayList arrayList2 = new ArrayList(Iterables.sizeHint(arrayList, 10));
+            ArrayList delegates = new ArrayList(Iterables.sizeHint(types, 10));
             boolean hasErrorType = false;
             boolean hasFlexibleType = false;
-            Iterator it = arrayList.iterator();
+            Iterator it = types.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    KotlinType kotlinType2 = (KotlinType) it.next();
+                    KotlinType element = (KotlinType) it.next();
                     // The error flag only ever turns on. One flagged element makes the whole
                     // result an error type, and that error's message carries the full input list.
-                    if (hasErrorType || Flags.hasFlag(kotlinType2)) {
+                    if (hasErrorType || Flags.hasFlag(element)) {
                         hasErrorType = true;
                     }
-                    if (kotlinType2 instanceof SimpleType) {
-                        kotlinType = (SimpleType) kotlinType2;
+                    if (element instanceof SimpleType) {
+                        delegate = element;
                     } else {
-                        if (!(kotlinType2 instanceof FlexibleType)) {
+                        if (!(element instanceof FlexibleType)) {
                             break;
                         }
                         // A flexible element contributes its delegate to the first intersection
                         // and marks the result as flexible.
-                        kotlinType = ((FlexibleType) kotlinType2).delegate;
+                        delegate = ((FlexibleType) element).delegate;
                         hasFlexibleType = true;
                     }
-                    arrayList2.add(kotlinType);
+                    delegates.add(delegate);
                 } else {
                     if (hasErrorType) {
-                        return ErrorFactory.create(ErrorMessage.INTERSECTION_OF_ERROR_TYPES, new String[]{arrayList.toString()});
+                        return ErrorFactory.create(ErrorMessage.INTERSECTION_OF_ERROR_TYPES, new String[]{types.toString()});
                     }
                     IntersectionTypes intersectionTypes = IntersectionTypes.INSTANCE;
                     if (!hasFlexibleType) {
-                        return intersectionTypes.intersect(arrayList2);
+                        return intersectionTypes.intersect(delegates);
                     }
                     // With any flexible input, the result is flexible. One side intersects the
                     // delegates, and the other intersects the unwrapped original elements, in the
                     // same order.
-                    ArrayList arrayList3 = new ArrayList(Iterables.sizeHint(arrayList, 10));
-                    Iterator it2 = arrayList.iterator();
-                    while (it2.hasNext()) {
-                        arrayList3.add(MarkerTypes.unwrap((KotlinType) it2.next()));
+                    ArrayList unwrapped = new ArrayList(Iterables.sizeHint(types, 10));
+                    Iterator unwrapIterator = types.iterator();
+                    while (unwrapIterator.hasNext()) {
+                        unwrapped.add(MarkerTypes.unwrap((KotlinType) unwrapIterator.next()));
                     }
-                    return FlexibleTypes.create(intersectionTypes.intersect(arrayList2), intersectionTypes.intersect(arrayList3));
+                    return FlexibleTypes.create(intersectionTypes.intersect(delegates), intersectionTypes.intersect(unwrapped));
                 }
             }
             IllegalStateReporter.report();
             return null;
         }
-        return (KotlinType) CollectionUtils.singleOf(arrayList);
+        return (KotlinType) CollectionUtils.singleOf(types);
     }
 
     @Override
@@ -605,8 +601,8 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
     }
 
     @Override
-    public boolean sameDescriptor(TypeRef typeRef, TypeRef typeRef2) {
-        return TypeUtils.sameDescriptor(typeRef, typeRef2);
+    public boolean sameDescriptor(TypeRef first, TypeRef second) {
+        return TypeUtils.sameDescriptor(first, second);
     }
 
     @Override
@@ -615,8 +611,8 @@ public final class TypeContextImpl implements TypeSystemContext, TypeSystemOpera
     }
 
     @Override
-    public boolean equalTypeConstructors(TypeConstructor typeConstructor, TypeConstructor typeConstructor2) {
-        return TypeUtils.areEqualConstructors(typeConstructor, typeConstructor2);
+    public boolean equalTypeConstructors(TypeConstructor first, TypeConstructor second) {
+        return TypeUtils.areEqualConstructors(first, second);
     }
 
     @Override
