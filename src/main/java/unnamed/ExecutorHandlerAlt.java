@@ -8,11 +8,9 @@ public final class ExecutorHandlerAlt implements PairHandler {
 
   // Builds and registers the type chain when the class is loaded.
   static {
-    Class<FeatureType> inner = FeatureType.class;
-    Class<FeatureType> outer = FeatureType.class;
     // Nests three levels, 1 innermost to 3 outermost, each linked to FeatureType, and seals the
     // finished chain.
-    Chains.seal(Chains.link(FeatureType.class, Chains.level(Chains.link(outer, Chains.level(Chains.link(inner, new ChainRoot(1)), 2)), 3)));
+    Chains.seal(Chains.link(FeatureType.class, Chains.level(Chains.link(FeatureType.class, Chains.level(Chains.link(FeatureType.class, new ChainRoot(1)), 2)), 3)));
   }
 
   @Override

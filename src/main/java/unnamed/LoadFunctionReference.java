@@ -10,8 +10,8 @@ public final class LoadFunctionReference extends FunctionReferenceBase implement
 
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2, DescriptorLoader.class, "loadFunction", "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;", 0);
 
-    public LoadFunctionReference(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public LoadFunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

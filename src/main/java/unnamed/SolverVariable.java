@@ -30,11 +30,10 @@ public final class SolverVariable implements Comparable {
             int count = rowCount;
             if (i >= count) {
                 if (count >= rows.length) {
-                    rows = (ConstraintRow[]) Arrays.copyOf(rows, rows.length * 2);
+                    rows = Arrays.copyOf(rows, rows.length * 2);
                 }
                 rows[rowCount] = row;
-                int previousCount = rowCount;
-                rowCount = previousCount + 1;
+                rowCount++;
                 return;
             } else if (rows[i] != row) {
                 i++;
