@@ -27,7 +27,7 @@ public final class CacheHeader {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.height, Long.valueOf(this.lastModified), Integer.valueOf(this.width), Long.valueOf(this.size));
+        return Objects.hash(this.height, this.lastModified, this.width, this.size);
     }
 
     /**

@@ -15,10 +15,10 @@ public final class LoadFunctionReference extends FunctionReferenceBase implement
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object proto) {
         // Both casts are unchecked, and a null argument fails at getClass before loading starts.
-        DescriptorLoader descriptorLoader = (DescriptorLoader) obj;
-        FunctionProto functionProto = (FunctionProto) obj2;
+        DescriptorLoader descriptorLoader = (DescriptorLoader) receiver;
+        FunctionProto functionProto = (FunctionProto) proto;
         descriptorLoader.getClass();
         functionProto.getClass();
         return descriptorLoader.loadFunction(functionProto);

@@ -6,17 +6,17 @@ import java.util.Set;
 
 /** Operations that relate types: intersection, supertypes, equality of constructors. */
 public interface TypeSystemOperations {
-    KotlinType intersectTypes(ArrayList arrayList);
+    KotlinType intersectTypes(ArrayList types);
 
-    KotlinType meetTypes(ClassType classType, ClassType classType2);
+    KotlinType meetTypes(ClassType first, ClassType second);
 
     Set supertypesOf(TypeRef typeRef);
 
     Collection supertypesOfConstructor(TypeConstructor typeConstructor);
 
-    boolean equalTypeConstructors(TypeConstructor typeConstructor, TypeConstructor typeConstructor2);
+    boolean equalTypeConstructors(TypeConstructor first, TypeConstructor second);
 
-    boolean sameDescriptor(TypeRef typeRef, TypeRef typeRef2);
+    boolean sameDescriptor(TypeRef first, TypeRef second);
 
     boolean isRecursiveType(TypeParameter typeParameter, TypeConstructor typeConstructor);
 }
